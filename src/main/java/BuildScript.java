@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -30,16 +31,20 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     @Override
     public Object run() {
-        CallSite[] __$callSiteArray = $getCallSiteArray();
-        __$callSiteArray[0].callCurrent(this, new RepositoriesClosure(this, this));
-        __$callSiteArray[1].callCurrent(this, new JavafxClosure(this, this));
-        // mainClassName = "<moduleName>/app.mou.Main"
-        GStringImpl mainClassName = new GStringImpl(new Object[]{__$callSiteArray[2].callGroovyObjectGetProperty(this)},
-                new String[]{"", "/app.mou.Main"});
-        // mainClassName is the GString with moduleName in front of "/app.mou.Main", e.g.
-        // "foo/app.mou.Main" when moduleName is "foo".
-        ScriptBytecodeAdapter.setGroovyObjectProperty(mainClassName, BuildScript.class, this, (String) "mainClassName");
-        return mainClassName;
+        try {
+            CallSite[] __$callSiteArray = $getCallSiteArray();
+            __$callSiteArray[0].callCurrent(this, new RepositoriesClosure(this, this));
+            __$callSiteArray[1].callCurrent(this, new JavafxClosure(this, this));
+            // mainClassName = "<moduleName>/app.mou.Main"
+            GStringImpl mainClassName = new GStringImpl(new Object[]{__$callSiteArray[2].callGroovyObjectGetProperty(this)},
+                    new String[]{"", "/app.mou.Main"});
+            // mainClassName is the GString with moduleName in front of "/app.mou.Main", e.g.
+            // "foo/app.mou.Main" when moduleName is "foo".
+            ScriptBytecodeAdapter.setGroovyObjectProperty(mainClassName, BuildScript.class, this, (String) "mainClassName");
+            return mainClassName;
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -29,17 +29,17 @@ public final class JavafxClosure extends Closure implements GeneratedClosure, Sc
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty((Object)"11.0.1", JavafxClosure.class, (Object)this, (String)"version");
-        ScriptBytecodeAdapter.setGroovyObjectProperty((Object)ScriptBytecodeAdapter.createList((Object[])new Object[]{"javafx.controls", "javafx.fxml"}), JavafxClosure.class, (Object)this, (String)"modules");
+        ScriptBytecodeAdapter.setGroovyObjectProperty((Object)"11.0.1", JavafxClosure.class, this, (String)"version");
+        ScriptBytecodeAdapter.setGroovyObjectProperty((Object)ScriptBytecodeAdapter.createList((Object[])new Object[]{"javafx.controls", "javafx.fxml"}), JavafxClosure.class, this, (String)"modules");
         String configuration = "compileOnly";
-        ScriptBytecodeAdapter.setGroovyObjectProperty((Object)configuration, JavafxClosure.class, (Object)this, (String)"configuration");
+        ScriptBytecodeAdapter.setGroovyObjectProperty((Object)configuration, JavafxClosure.class, this, (String)"configuration");
         return configuration;
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall(null);
     }
