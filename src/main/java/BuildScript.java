@@ -40,7 +40,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
                     new String[]{"", "/app.mou.Main"});
             // mainClassName is the GString with moduleName in front of "/app.mou.Main", e.g.
             // "foo/app.mou.Main" when moduleName is "foo".
-            ScriptBytecodeAdapter.setGroovyObjectProperty(mainClassName, BuildScript.class, this, (String) "mainClassName");
+            ScriptBytecodeAdapter.setGroovyObjectProperty(mainClassName, BuildScript.class, this, "mainClassName");
             return mainClassName;
         } catch (Throwable throwable) {
             throw UncheckedException.throwAsUncheckedException(throwable);

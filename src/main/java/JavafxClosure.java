@@ -31,10 +31,10 @@ public final class JavafxClosure extends Closure implements GeneratedClosure, Sc
 
     public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty((Object)"11.0.1", JavafxClosure.class, this, (String)"version");
-        ScriptBytecodeAdapter.setGroovyObjectProperty((Object)ScriptBytecodeAdapter.createList((Object[])new Object[]{"javafx.controls", "javafx.fxml"}), JavafxClosure.class, this, (String)"modules");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("11.0.1", JavafxClosure.class, this, "version");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(ScriptBytecodeAdapter.createList(new Object[]{"javafx.controls", "javafx.fxml"}), JavafxClosure.class, this, "modules");
         String configuration = "compileOnly";
-        ScriptBytecodeAdapter.setGroovyObjectProperty((Object)configuration, JavafxClosure.class, this, (String)"configuration");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(configuration, JavafxClosure.class, this, "configuration");
         return configuration;
     }
 
