@@ -48,10 +48,9 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Object object = this;
         // Subclasses get their own metaclass; the cached ClassInfo only describes BuildScript
         // itself.
-        if (object.getClass() != BuildScript.class) {
+        if (this.getClass() != BuildScript.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo classInfo = $staticClassInfo;

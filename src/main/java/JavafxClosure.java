@@ -45,8 +45,7 @@ public final class JavafxClosure extends Closure implements GeneratedClosure, Sc
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Object object = this;
-        if (object.getClass() != JavafxClosure.class) {
+        if (this.getClass() != JavafxClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo classInfo = $staticClassInfo;

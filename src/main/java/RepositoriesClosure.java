@@ -41,8 +41,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
     }
 
     protected MetaClass $getStaticMetaClass() {
-        Object object = this;
-        if (object.getClass() != RepositoriesClosure.class) {
+        if (this.getClass() != RepositoriesClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo classInfo = $staticClassInfo;
