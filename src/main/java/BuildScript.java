@@ -32,11 +32,11 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     @Override
     public Object run() {
         try {
-            CallSite[] __$callSiteArray = $getCallSiteArray();
-            __$callSiteArray[0].callCurrent(this, new RepositoriesClosure(this, this));
-            __$callSiteArray[1].callCurrent(this, new JavafxClosure(this, this));
+            CallSite[] callSites = $getCallSiteArray();
+            callSites[0].callCurrent(this, new RepositoriesClosure(this, this));
+            callSites[1].callCurrent(this, new JavafxClosure(this, this));
             // mainClassName = "<moduleName>/app.mou.Main"
-            GStringImpl mainClassName = new GStringImpl(new Object[]{__$callSiteArray[2].callGroovyObjectGetProperty(this)},
+            GStringImpl mainClassName = new GStringImpl(new Object[]{callSites[2].callGroovyObjectGetProperty(this)},
                     new String[]{"", "/app.mou.Main"});
             // mainClassName is the GString with moduleName in front of "/app.mou.Main", e.g.
             // "foo/app.mou.Main" when moduleName is "foo".
@@ -60,19 +60,19 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         return classInfo.getMetaClass();
     }
 
-    private static void $createCallSiteArray_1(String[] arrstring) {
-        arrstring[0] = "repositories";
-        arrstring[1] = "javafx";
+    private static void $createCallSiteArray_1(String[] names) {
+        names[0] = "repositories";
+        names[1] = "javafx";
         // Slot indices are fixed: run() uses 0 for repositories, 1 for javafx and 2 for
         // moduleName, so reordering these names breaks those calls.
-        arrstring[2] = "moduleName";
+        names[2] = "moduleName";
     }
 
     private static CallSiteArray $createCallSiteArray() {
         // The size must match the highest slot index used in run() plus one.
-        String[] arrstring = new String[3];
-        BuildScript.$createCallSiteArray_1(arrstring);
-        return new CallSiteArray(BuildScript.class, arrstring);
+        String[] names = new String[3];
+        BuildScript.$createCallSiteArray_1(names);
+        return new CallSiteArray(BuildScript.class, names);
     }
 
     private static CallSite[] $getCallSiteArray() {

@@ -56,8 +56,8 @@ public final class JavafxClosure extends Closure implements GeneratedClosure, Sc
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arrstring = new String[]{};
-        return new CallSiteArray(JavafxClosure.class, arrstring);
+        String[] names = new String[]{};
+        return new CallSiteArray(JavafxClosure.class, names);
     }
 
     private static ClassInfo $staticClassInfo;

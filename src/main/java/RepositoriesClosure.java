@@ -30,8 +30,8 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] __$callSiteArray = $getCallSiteArray();
-        return __$callSiteArray[0].callCurrent(this);
+        CallSite[] callSites = $getCallSiteArray();
+        return callSites[0].callCurrent(this);
     }
 
     @Generated
@@ -52,8 +52,8 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] arrstring = new String[]{"mavenCentral"};
-        return new CallSiteArray(RepositoriesClosure.class, arrstring);
+        String[] names = new String[]{"mavenCentral"};
+        return new CallSiteArray(RepositoriesClosure.class, names);
     }
 
     private static ClassInfo $staticClassInfo;
